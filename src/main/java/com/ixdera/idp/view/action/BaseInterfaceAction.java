@@ -1,0 +1,6 @@
+package com.ixdera.idp.view.action;
+
+public interface BaseInterfaceAction
+{
+   
+}
