@@ -76,7 +76,7 @@ public class CommonServiceImpl implements CommonService {
 
     public <T> QueryResult<T> getScrollData(Class<T> entityClass, String idName, int firstindex, int maxresult,
             String wherejpql, Object[] queryParams, LinkedHashMap<String, String> orderby) {
-        return commondao.getScrollData(entityClass, idName, firstindex, maxresult);
+        return commondao.getScrollData(entityClass, idName, firstindex, maxresult, wherejpql, queryParams, orderby);
     }
 
     public void setCommondao(CommonDao commondao) {

@@ -172,9 +172,8 @@ public class CommonDaoHibernate extends HibernateDaoSupport implements CommonDao
      * @return
      */
     public <T> List<T> getQueryObjects(Class<T> entityClass, String wherejpql, Object[] queryParams, LinkedHashMap<String, String> orderby) {
-        // Ordering is appended only when wherejpql is non-null; with no where clause the result is
-        // unordered.
-        String queryString = "select o from " + entityClass.getName() + " o " + ((wherejpql == null) ? "" : "where " + wherejpql + buildOrderby(orderby));
+        // Ordering is appended whether or not a where clause is given.
+        String queryString = "select o from " + entityClass.getName() + " o " + ((wherejpql == null) ? "" : "where " + wherejpql) + buildOrderby(orderby);
 
         return this.getHibernateTemplate().find(queryString, queryParams);
     }
@@ -197,7 +196,7 @@ public class CommonDaoHibernate extends HibernateDaoSupport implements CommonDao
         qre = (QueryResult<T>) this.getHibernateTemplate().execute(new HibernateCallback() {
             public Object doInHibernate(Session session) throws HibernateException, SQLException {
                 // The alias "o" is fixed here, and buildOrderby and the count query rely on it.
-                String querySql = "select o from " + entityClass.getName() + " o " + ((wherejpql == null) ? "" : "where " + wherejpql + buildOrderby(orderby));
+                String querySql = "select o from " + entityClass.getName() + " o " + ((wherejpql == null) ? "" : "where " + wherejpql) + buildOrderby(orderby);
                 // 创建query
                 Query query = session.createQuery(querySql).setCacheable(true);
 
