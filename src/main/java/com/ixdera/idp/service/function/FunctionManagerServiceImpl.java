@@ -2,6 +2,7 @@ package com.ixdera.idp.service.function;
 
 import com.ixdera.idp.common.collections.PermissionCollection;
 import com.ixdera.idp.common.collections.UserCacheBean;
+import com.ixdera.idp.common.utils.ExceptionUtils;
 import com.ixdera.idp.persistence.dao.function.FunctionManagerDAO;
 import com.ixdera.idp.persistence.po.bean.Wtfunction;
 import com.ixdera.idp.service.BaseServiceImpl;
@@ -200,6 +201,14 @@ public class FunctionManagerServiceImpl extends BaseServiceImpl implements Funct
 	}
 
 	public String deleteMenu(Serializable pk, Serializable fatherId) {
+		Wtfunction obj = this.getCommonDao().getObject(Wtfunction.class, pk);
+		if(obj.getWtresources().size() > 0){
+			return ExceptionUtils.MENU_DelRef_RESOURCE;
+		}
+		if(obj.getWtrolefunrelationships().size() > 0){
+			return ExceptionUtils.MENU_DelRef_ROLE;
+		}
+		this.deleteNodeByIdAndFatherId(pk, fatherId);
 		return null;
 	}
 }

@@ -1,5 +1,6 @@
 package com.ixdera.idp.service.resource;
 
+import com.ixdera.idp.common.utils.ExceptionUtils;
 import com.ixdera.idp.persistence.dao.resource.ResourcesManagerDAOHibernate;
 import com.ixdera.idp.persistence.po.bean.Wtresource;
 import com.ixdera.idp.service.BaseServiceImpl;
@@ -31,7 +32,11 @@ public class ResourceManagerServiceImpl extends BaseServiceImpl implements
 	}
 
 	public String deleteResource(Serializable pk) {
-		
+		Wtresource res = this.getCommonDao().getObject(Wtresource.class, pk);
+		if(res.getWtpermissions().size() > 0){
+			return ExceptionUtils.RESOURCE_DelRef_ROLE;
+		}
+		this.getCommonDao().deleteObject(res);
 		return null;
 	}
 

@@ -31,7 +31,7 @@ public class FunctionManagerDAOHibernate extends HibernateDaoSupport implements 
     public List<LeftMenu> getUserMenu(Long uid, Long pid) {
         Map<String, List<LeftMenu>> sortListp = RoleUtil.getInstance().getMenuList(uid);
         List<LeftMenu> li = sortListp.get(pid);
-        return sortListp.get(pid);
+        return sortListp.get(String.valueOf(pid));
     }
 
     /**
@@ -42,8 +42,8 @@ public class FunctionManagerDAOHibernate extends HibernateDaoSupport implements 
     @SuppressWarnings("unchecked")
     public List<Wtfunction> getFunsByFatherId(Serializable pk) {
         String queryString = "from Wtfunction model where model.wtfunParentid=? order by model.wtfunOrder";
-        // The parent id is compared as a string, so pk is converted with String.valueOf first.
-        return this.getHibernateTemplate().find(queryString, String.valueOf(pk));
+        // The parent id is a Long, so pk is bound as a Long whether it comes as Long or as String.
+        return this.getHibernateTemplate().find(queryString, Long.valueOf(String.valueOf(pk)));
     }
 
     @SuppressWarnings("unchecked")

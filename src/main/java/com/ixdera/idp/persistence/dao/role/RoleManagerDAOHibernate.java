@@ -1,7 +1,7 @@
 package com.ixdera.idp.persistence.dao.role;
 
-import com.ixdera.idp.persistence.po.bean.Wtfunction;
 import com.ixdera.idp.persistence.po.bean.Wtpermission;
+import com.ixdera.idp.persistence.po.bean.Wtresource;
 import com.ixdera.idp.persistence.po.bean.Wtrole;
 import com.ixdera.idp.persistence.po.bean.Wtrolefunrelationship;
 
@@ -61,8 +61,9 @@ public class RoleManagerDAOHibernate extends HibernateDaoSupport implements Role
         wtrole.setWtroleId(roleid);
         wtpermission.setWtrole(wtrole);
 
-        Wtfunction wtfunction = new Wtfunction();
-        wtfunction.setWtfunctionId(resid);
+        Wtresource wtresource = new Wtresource();
+        wtresource.setWtresourceId(resid);
+        wtpermission.setWtresource(wtresource);
 
         this.getHibernateTemplate().saveOrUpdate(wtpermission);
     }
@@ -85,8 +86,9 @@ public class RoleManagerDAOHibernate extends HibernateDaoSupport implements Role
                 wtrole.setWtroleId(roleid);
                 wtpermission.setWtrole(wtrole);
 
-                Wtfunction wtfunction = new Wtfunction();
-                wtfunction.setWtfunctionId(resid);
+                Wtresource wtresource = new Wtresource();
+                wtresource.setWtresourceId(resid);
+                wtpermission.setWtresource(wtresource);
 
                 list.add(wtpermission);
             }

@@ -1,0 +1,64 @@
+package com.ixdera.idp.common.utils;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ixdera.idp.TestContext;
+import com.ixdera.idp.persistence.po.bean.Wtuser;
+import com.ixdera.idp.service.CommonService;
+
+import java.io.File;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+public class UtilitiesTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void excelExportReadsBackAndRefusesPartialRows() throws Exception {
+        String file = new File(folder.getRoot(), "users.xls").getPath();
+        assertEquals("ok", ExcelOperate.exportExcel(new String[] { "登录名", "姓名" }, new String[] { "admin", "管理员", "zhang", "张三" }, file));
+        assertArrayEquals(new String[][] { { "admin", "管理员" }, { "zhang", "张三" } }, ExcelOperate.readExcel(file, true));
+        assertFalse(new File(file).exists());
+
+        String message = ExcelOperate.exportExcel(new String[] { "a", "b" }, new String[] { "1", "2", "3" }, file);
+        assertTrue(message.startsWith("导出Excel失败"));
+        assertFalse(new File(file).exists());
+    }
+
+    @Test
+    public void roleUtilReadsPermissionsOfSessionUser() {
+        Wtuser user = new Wtuser();
+        user.setWtuserId(42L);
+        MockHttpServletRequest request = new MockHttpServletRequest();
+        request.setServletPath("/queryuser.do");
+        request.getSession().setAttribute("user", user);
+        RoleUtil.getInstance().pushPermission(42L, "queryuser.do", "add");
+        assertEquals("{success:true,resourcesIds:'add'}", RoleUtil.getInstance().getPermission(request));
+        RoleUtil.getInstance().deletePermission(42L);
+        assertEquals("{success:'nullRes'}", RoleUtil.getInstance().getPermission(request));
+    }
+
+    @Test
+    public void entityIdsAreUniqueAndFromTheClock() {
+        long before = System.currentTimeMillis();
+        Long first = EntityIDFactory.getBeanID();
+        Long second = EntityIDFactory.getBeanID();
+        assertNotEquals(first, second);
+        assertTrue(first / 1000 >= before && first % 1000 >= 100);
+    }
+
+    @Test
+    public void beanFactoryFindsSpringBeans() {
+        TestContext.start();
+        assertTrue(BeanFactory.getBeanByID(BuildServiceConstants.COMMON_SERVICE) instanceof CommonService);
+    }
+}
