@@ -23,8 +23,4 @@ public class UserCacheBean {
 	public List<Long> getLstRoles() {
 		return lstRoles;
 	}
-
-	public void setLstRoles(List<Long> lstRoles) {
-		this.lstRoles = lstRoles;
-	}
 }

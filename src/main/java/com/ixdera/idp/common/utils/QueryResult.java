@@ -22,10 +22,6 @@ public class QueryResult<T> {
 		this.resultlist = resultlist;
 	}
 
-	public int getNowViewRecordNumber() {
-		return nowViewRecordNumber;
-	}
-
 	public void setNowViewRecordNumber(int nowViewRecordNumber) {
 		this.nowViewRecordNumber = nowViewRecordNumber;
 	}

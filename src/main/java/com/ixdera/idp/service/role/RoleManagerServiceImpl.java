@@ -27,7 +27,7 @@ public class RoleManagerServiceImpl extends BaseServiceImpl implements RoleManag
 		LinkedHashMap<String, String> orderby = new LinkedHashMap<String, String>();
 		orderby.put("wtfunOrder", "asc");
 		for(Wtfunction fun : commonDao.getQueryObjects(Wtfunction.class, null, null, orderby)){
-			if(fun.getWtfunParentid() == null || fun.getWtfunParentid().longValue() == 0){
+			if(fun.getWtfunParentid().longValue() == 0){
 				PermissionCollection.getInstance().addFirstFunction(fun);
 			}else{
 				PermissionCollection.getInstance().addFSecFun(fun.getWtfunParentid(), fun);

@@ -19,11 +19,6 @@ public class AsyncMenu
 
 	private String iconName;
 
-	public Long getId() 
-	{
-		return id;
-	}
-
 	public void setId(Long id) 
 	{
 		this.id = id;
@@ -39,29 +34,14 @@ public class AsyncMenu
 		this.text = text;
 	}
 
-	public String getUrl() 
-	{
-		return url;
-	}
-
 	public void setUrl(String url) 
 	{
 		this.url = url;
 	}
 
-	public String getOrder() 
-	{
-		return order;
-	}
-
 	public void setOrder(String order) 
 	{
 		this.order = order;
-	}
-
-	public String getDesc() 
-	{
-		return desc;
 	}
 
 	public void setDesc(String desc) 
@@ -77,11 +57,6 @@ public class AsyncMenu
 	public void setLeaf(boolean leaf) 
 	{
 		this.leaf = leaf;
-	}
-
-	public String getIconName() 
-	{
-		return iconName;
 	}
 
 	public void setIconName(String iconName) 

@@ -17,11 +17,6 @@ public class FordNagativation
 
 	private List<FordNagativation> lst;
 
-	public String getNagativeID() 
-	{
-		return nagativeID;
-	}
-
 	public void setNagativeID(String nagativeID) 
 	{
 		this.nagativeID = nagativeID;
@@ -45,11 +40,6 @@ public class FordNagativation
 	public void setNagativeURL(String nagativeURL) 
 	{
 		this.nagativeURL = nagativeURL;
-	}
-
-	public String getParentID() 
-	{
-		return parentID;
 	}
 
 	public void setParentID(String parentID) 
