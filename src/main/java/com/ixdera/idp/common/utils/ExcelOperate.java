@@ -11,6 +11,7 @@ import org.apache.poi.hssf.usermodel.HSSFRichTextString;
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.util.IOUtils;
 
 /**
  * 常用Excel操作(读取/导出等)
@@ -27,22 +28,23 @@ public class ExcelOperate {
     String[][] sheetValues = null;
     HSSFRow row; // 行定义
     HSSFCell cell; // 列 定义
+    InputStream fs = null;
     try {
       // 拿到Excel文件的InputStream
-      InputStream fs = new FileInputStream(file);
+      fs = new FileInputStream(file);
       HSSFWorkbook workbook = new HSSFWorkbook(fs); // 创建文档
       HSSFSheet sheet = workbook.getSheetAt(0); // 选择第1个Sheet
       // Row 0 is the header; it also fixes the column count for all data rows.
-      int rows = sheet.getPhysicalNumberOfRows(); // 文档中最大行数
-      int cols = sheet.getRow(0).getPhysicalNumberOfCells(); // 列数
+      int rows = sheet.getLastRowNum() + 1; // 文档中最大行数(含空行)
+      int cols = sheet.getRow(0).getLastCellNum(); // 列数(含空列)
       // Example: a header plus 5 data rows gives a 5 x cols array.
       sheetValues = new String[(rows - 1)][cols]; // 第0行为表头，不计入结果
       // 循环处理每一行
-      for (int r = 1; r < sheet.getPhysicalNumberOfRows(); r++) {
+      for (int r = 1; r < rows; r++) {
         row = sheet.getRow(r);
         // 循环处理每一列
         for (short c = 0; c < cols; c++) {
-          cell = row.getCell(c);
+          cell = (row == null) ? null : row.getCell(c); // 空行的各列按空串处理
           if (cell != null) {
             // 只读取字符串和数值类型的单元格，其余类型按空串处理
             int cellType = cell.getCellType();
@@ -67,6 +69,7 @@ public class ExcelOperate {
       }
     } catch (Exception e) {
       System.out.println("已运行readExcel() : " + e);
+      IOUtils.closeQuietly(fs);
       // Any failure, including a missing file, yields null rather than an exception.
       return null;
     }
@@ -83,6 +86,7 @@ public class ExcelOperate {
   public static String exportExcel(String[] colNames, String[] datas,
           String fileName) {
       String resultString = "";
+      FileOutputStream fileOut = null;
       try {
           // Step 1--在内存创建一个Excel文件
           HSSFWorkbook wb = new HSSFWorkbook();
@@ -118,13 +122,14 @@ public class ExcelOperate {
           }
   
           // Step 5--生成Excel文件
-          FileOutputStream fileOut = new FileOutputStream(fileName);
+          fileOut = new FileOutputStream(fileName);
           wb.write(fileOut);
           fileOut.close();
           // "ok" means success; otherwise the exception message is returned.
           resultString = "ok";
       } catch (Exception e) {
           e.printStackTrace();
+          IOUtils.closeQuietly(fileOut);
           resultString = e.getMessage();
       }
       return resultString;

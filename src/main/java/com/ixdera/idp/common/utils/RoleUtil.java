@@ -27,7 +27,7 @@ public class RoleUtil {
 	/**
 	 * The key is the user id followed directly by the request path, without a leading slash.
 	 */
-	public void pushPermission(Long uid, String requestPath, String resCode)
+	public synchronized void pushPermission(Long uid, String requestPath, String resCode)
 	{
 		Set<String> setP=permissionMap.get(uid + requestPath);
 		if(setP!=null)
@@ -40,7 +40,7 @@ public class RoleUtil {
 			permissionMap.put(uid + requestPath, set);
 		}
 	}
-	public void deletePermission(Long uid)
+	public synchronized void deletePermission(Long uid)
 	{
 		// Removing through the map during iteration would break the live iterator, so it restarts
 		// after each removal.
@@ -49,7 +49,9 @@ public class RoleUtil {
 		{
 			Map.Entry pairs = (Map.Entry)it.next();
 			String uu=(String)pairs.getKey();
-			if(uu.startsWith(uid.toString()))
+			// The id must not run on into more digits: deleting user 1 leaves user 10 alone.
+			int idLength = uid.toString().length();
+			if(uu.startsWith(uid.toString()) && (uu.length() == idLength || !Character.isDigit(uu.charAt(idLength))))
 			{
 				permissionMap.remove(uu);
 				// 删除后重新获取迭代器
@@ -94,7 +96,7 @@ public class RoleUtil {
 			return "{success:'nullRes'}";
 		}
 	}
-	private Map<Long,Map<String,List<LeftMenu>>> mapMenu = new HashMap<Long,Map<String,List<LeftMenu>>>();
+	private Map<Long,Map<String,List<LeftMenu>>> mapMenu = Collections.synchronizedMap(new HashMap<Long,Map<String,List<LeftMenu>>>());
 	public Map<String,List<LeftMenu>> getMenuList(Long uid)
 	{
 		return mapMenu.get(uid);

@@ -11,6 +11,10 @@ import com.ixdera.idp.persistence.po.bean.Wtuser;
 import com.ixdera.idp.service.CommonService;
 
 import java.io.File;
+import java.io.FileOutputStream;
+
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Sheet;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,6 +39,21 @@ public class UtilitiesTest {
     }
 
     @Test
+    public void excelReadKeepsBlankRowsAndColumns() throws Exception {
+        File file = new File(folder.getRoot(), "gap.xls");
+        HSSFWorkbook workbook = new HSSFWorkbook();
+        Sheet sheet = workbook.createSheet();
+        sheet.createRow(0).createCell(0).setCellValue("登录名");
+        sheet.getRow(0).createCell(2).setCellValue("姓名");
+        sheet.createRow(1).createCell(2).setCellValue("管理员");
+        sheet.createRow(3).createCell(0).setCellValue("zhang");
+        FileOutputStream out = new FileOutputStream(file);
+        workbook.write(out);
+        out.close();
+        assertArrayEquals(new String[][] { { "", "", "管理员" }, { "", "", "" }, { "zhang", "", "" } }, ExcelOperate.readExcel(file.getPath(), false));
+    }
+
+    @Test
     public void roleUtilReadsPermissionsOfSessionUser() {
         Wtuser user = new Wtuser();
         user.setWtuserId(42L);
@@ -42,6 +61,9 @@ public class UtilitiesTest {
         request.setServletPath("/queryuser.do");
         request.getSession().setAttribute("user", user);
         RoleUtil.getInstance().pushPermission(42L, "queryuser.do", "add");
+        RoleUtil.getInstance().pushPermission(4L, "queryuser.do", "delete");
+        assertEquals("{success:true,resourcesIds:'add'}", RoleUtil.getInstance().getPermission(request));
+        RoleUtil.getInstance().deletePermission(4L);
         assertEquals("{success:true,resourcesIds:'add'}", RoleUtil.getInstance().getPermission(request));
         RoleUtil.getInstance().deletePermission(42L);
         assertEquals("{success:'nullRes'}", RoleUtil.getInstance().getPermission(request));
