@@ -239,7 +239,7 @@ public class CommonDaoHibernate extends HibernateDaoSupport implements CommonDao
                 qr.setPerPageNumber(maxresult);
 
                 // Ceiling division: 25 records at 10 per page gives 2+1 = 3 pages; 20 records
-                // gives 3-1 = 2; 0 records gives 0. A size of 0 or -1 (no paging) counts as one page.
+                // gives 3-1 = 2; 0 records gives 0. With a size of 0 or -1 (no paging) all records fill one page.
                 long perPage = qr.getPerPageNumber() > 0 ? qr.getPerPageNumber() : Math.max(qr.getTotalrecord(), 1);
                 long allPages = (qr.getTotalrecord() / perPage) + 1;
                 if (qr.getTotalrecord() % perPage == 0) {
