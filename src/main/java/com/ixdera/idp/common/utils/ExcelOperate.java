@@ -145,7 +145,7 @@ public class ExcelOperate {
       // present.
       String[] colNames = paramsMap.get("colNames").split(",");
       String[] datas = paramsMap.get("datas").split(",");
-      String file = (String)paramsMap.get("file");
+      String file = paramsMap.get("file");
       return exportExcel(colNames,datas,file);
   }
   //删除excel文件

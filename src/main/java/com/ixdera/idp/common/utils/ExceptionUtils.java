@@ -42,7 +42,7 @@ public class ExceptionUtils {
 		String msg = "";
 		// Its message goes to the user as is, without logging.
 		if ( e instanceof DaoRuntimeException ) {
-			msg = ((DaoRuntimeException) e).getMessage();
+			msg = e.getMessage();
 		} else if ( e instanceof SQLException ) {
 			// SQL errors are logged in full, but the user sees only a fixed maintenance notice.
 			log.error(e.getMessage(), e);

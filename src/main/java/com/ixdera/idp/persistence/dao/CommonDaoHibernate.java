@@ -73,7 +73,7 @@ public class CommonDaoHibernate extends HibernateDaoSupport implements CommonDao
      */
     @SuppressWarnings("unchecked")
     public <T> T getObject(Class<T> clazz, Serializable id) {
-        return (T) this.getHibernateTemplate().get(clazz, id);
+        return this.getHibernateTemplate().get(clazz, id);
     }
 
     /**

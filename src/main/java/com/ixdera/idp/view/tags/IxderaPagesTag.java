@@ -97,7 +97,7 @@ public class IxderaPagesTag extends TagSupport
 	{
 		int aaa = 10;
 		int bbb = 21;
-		System.out.println((int)aaa/bbb);
+		System.out.println(aaa/bbb);
 	}
 	
 	public String getFormname() 

@@ -79,7 +79,7 @@ public class RoleManagerDAOHibernate extends HibernateDaoSupport implements Role
         if (liResid.size() > 0) {
             List<Wtpermission> list = new ArrayList<Wtpermission>();
             for (int i = 0; i < liResid.size(); i++) {
-                Long resid = (Long) liResid.get(i);
+                Long resid = liResid.get(i);
                 Wtpermission wtpermission = new Wtpermission();
 
                 Wtrole wtrole = new Wtrole();
