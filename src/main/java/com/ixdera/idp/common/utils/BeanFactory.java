@@ -9,7 +9,6 @@ public class BeanFactory {
 	 * Looks up by bean id; the caller must cast the result.
 	 */
 	public static Object getBeanByID(String beanid){
-		Object obj = SpringContext.getContext().getBean(beanid);
-		return obj;
+		return SpringContext.getContext().getBean(beanid);
 	}
 }

@@ -68,14 +68,13 @@ public class RoleUtil {
 		Wtuser wtuser = (Wtuser)session.getAttribute("user");
 		if(wtuser!=null)
 		{
-			Object obj = permissionMap.get(wtuser.getWtuserId() + path);
-			if (obj == null)
+			Set<String> set = permissionMap.get(wtuser.getWtuserId() + path);
+			if (set == null)
 			{
 				return "{success:'nullRes'}";
 			}
 			else
 			{
-				Set<String> set = (Set<String>)obj;
 				if (set == null || set.size() <= 0) {
 					return "{success:'nullRes'}";
 				}

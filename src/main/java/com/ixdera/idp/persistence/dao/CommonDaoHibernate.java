@@ -217,19 +217,16 @@ public class CommonDaoHibernate extends HibernateDaoSupport implements CommonDao
                 qr.setNowViewRecordNumber(qr.getResultlist().size());
 
                 // 设置总记录数
-                session.createQuery(querySql).setCacheable(true);
-
                 // The count uses the same where clause and parameters as the page query but no
                 // ordering or paging, so it gives the total across all pages.
                 Query query2 = session.createQuery("select count(o." + idName + ") from " + entityClass.getName() + " o " + ((wherejpql == null) ? "" : "where " + wherejpql));
                 setQueryParams(query2, queryParams);
                 List list = query2.list();
 
-                int lisre = list.size();
-                if (lisre == 0) {
+                if (list.isEmpty()) {
                     qr.setTotalrecord(0L);
                 } else {
-                    qr.setTotalrecord((Long) query2.list().get(0));
+                    qr.setTotalrecord((Long) list.get(0));
                 }
 
                 // 设置当前页

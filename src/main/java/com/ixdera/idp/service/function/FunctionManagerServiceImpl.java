@@ -190,7 +190,7 @@ public class FunctionManagerServiceImpl extends BaseServiceImpl implements Funct
 		if(maxOrder != null){
 			// The leading 1 keeps the zero padding through parseInt. For parent "01", max "0103"
 			// becomes "10104", which is cut to "0104".
-			newOrder = "1"+list.get(0);
+			newOrder = "1"+maxOrder;
 			newOrder =(Integer.parseInt(newOrder)+1) + "";
 			newOrder = newOrder.substring(newOrder.length()-order.length() -2);
 		}else{

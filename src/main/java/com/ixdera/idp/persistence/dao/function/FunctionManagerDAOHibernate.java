@@ -30,7 +30,6 @@ public class FunctionManagerDAOHibernate extends HibernateDaoSupport implements 
 
     public List<LeftMenu> getUserMenu(Long uid, Long pid) {
         Map<String, List<LeftMenu>> sortListp = RoleUtil.getInstance().getMenuList(uid);
-        List<LeftMenu> li = sortListp.get(pid);
         return sortListp.get(String.valueOf(pid));
     }
 
