@@ -48,12 +48,12 @@ public class RoleUtil {
 		while(it.hasNext())
 		{
 			Map.Entry pairs = (Map.Entry)it.next();
-			String uu=(String)pairs.getKey();
+			String key=(String)pairs.getKey();
 			// The id must not run on into more digits: deleting user 1 leaves user 10 alone.
 			int idLength = uid.toString().length();
-			if(uu.startsWith(uid.toString()) && (uu.length() == idLength || !Character.isDigit(uu.charAt(idLength))))
+			if(key.startsWith(uid.toString()) && (key.length() == idLength || !Character.isDigit(key.charAt(idLength))))
 			{
-				permissionMap.remove(uu);
+				permissionMap.remove(key);
 				// 删除后重新获取迭代器
 				it = permissionMap.entrySet().iterator();
 			}
@@ -61,9 +61,9 @@ public class RoleUtil {
 	}
 	public String getPermission(HttpServletRequest request)
 	{
-		String cc = request.getServletPath();
+		String servletPath = request.getServletPath();
 		// Drops the leading "/" so the path matches the keys stored by pushPermission.
-		String path = cc.substring(1, cc.length());
+		String path = servletPath.substring(1, servletPath.length());
 		HttpSession session = request.getSession();
 		Wtuser wtuser = (Wtuser)session.getAttribute("user");
 		if(wtuser!=null)

@@ -48,8 +48,8 @@ public class FunctionManagerDAOHibernate extends HibernateDaoSupport implements 
     @SuppressWarnings("unchecked")
     public List finMenuByMenuName(String menuName) {
 
-        String str1 = "from Wtfunction model where model.wtfunName=?";
-        List list = this.getHibernateTemplate().find(str1, menuName);
+        String queryString = "from Wtfunction model where model.wtfunName=?";
+        List list = this.getHibernateTemplate().find(queryString, menuName);
 
         return list;
     }
