@@ -23,7 +23,7 @@ public class ServiceUtils {
 		return false;
 	}
 	/**
-	 * 获取HttpServeltRequest对象
+	 * 获取HttpServletRequest对象
 	 * @return
 	 */
 	public static HttpServletRequest getHttpServletRequest(){
