@@ -47,8 +47,7 @@ public class ServiceUtils {
 	public static String getContextHttpBasePath(){
 		HttpServletRequest request = getHttpServletRequest();
 		String path = request.getContextPath();
-		String basePath = request.getScheme()+"://"+request.getServerName()+":"+request.getServerPort()+path+"/";
-		return basePath;
+		return request.getScheme()+"://"+request.getServerName()+":"+request.getServerPort()+path+"/";
 	}
 	
 	
@@ -71,8 +70,7 @@ public class ServiceUtils {
 	 */
 	public static String getContextRealWebRootPath(){
 		// Resolves two directories above the class path root.
-		String path = ServiceUtils.class.getClassLoader().getResource("../../").getPath();
-		return path;
+		return ServiceUtils.class.getClassLoader().getResource("../../").getPath();
 	}
 
 }

@@ -128,8 +128,7 @@ public class CommonDaoHibernate extends HibernateDaoSupport implements CommonDao
         // Depending on the Hibernate version, count comes back as Long or Integer; both end as
         // int, and intValue keeps only the low 32 bits of a larger count.
         if (count instanceof Long) {
-            Long l = (Long) count;
-            maxsize = l.intValue();
+            maxsize = ((Long) count).intValue();
         } else {
             maxsize = (Integer) count;
         }
@@ -191,9 +190,7 @@ public class CommonDaoHibernate extends HibernateDaoSupport implements CommonDao
      * @return
      */
     public <T> QueryResult<T> getScrollData(final Class<T> entityClass, final String idName, final int firstindex, final int maxresult, final String wherejpql, final Object[] queryParams, final LinkedHashMap<String, String> orderby) {
-        QueryResult<T> qre = null;
-
-        qre = (QueryResult<T>) this.getHibernateTemplate().execute(new HibernateCallback() {
+        return (QueryResult<T>) this.getHibernateTemplate().execute(new HibernateCallback() {
             public Object doInHibernate(Session session) throws HibernateException, SQLException {
                 // The alias "o" is fixed here, and buildOrderby and the count query rely on it.
                 String querySql = "select o from " + entityClass.getName() + " o " + ((wherejpql == null) ? "" : "where " + wherejpql) + buildOrderby(orderby);
@@ -247,8 +244,6 @@ public class CommonDaoHibernate extends HibernateDaoSupport implements CommonDao
                 return qr;
             }
         });
-
-        return qre;
     }
 
     /**

@@ -21,9 +21,7 @@ public class ResourceManagerServiceImpl extends BaseServiceImpl implements
 	
 	public List<Wtresource> findAllResourcesByMenuId(Serializable pk) {
 		
-		List<Wtresource> list = managerDAO.findByMenuId(pk);
-		
-		return list;
+		return managerDAO.findByMenuId(pk);
 	}
 
 	public void saveListObjs(List<Wtresource> list) {

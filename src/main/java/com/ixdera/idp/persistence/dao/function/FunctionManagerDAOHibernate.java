@@ -49,9 +49,7 @@ public class FunctionManagerDAOHibernate extends HibernateDaoSupport implements 
     public List finMenuByMenuName(String menuName) {
 
         String queryString = "from Wtfunction model where model.wtfunName=?";
-        List list = this.getHibernateTemplate().find(queryString, menuName);
-
-        return list;
+        return this.getHibernateTemplate().find(queryString, menuName);
     }
 
     @SuppressWarnings("unchecked")
