@@ -75,7 +75,7 @@ public class RoleUtil {
 			}
 			else
 			{
-				if (set == null || set.size() <= 0) {
+				if (set.size() <= 0) {
 					return "{success:'nullRes'}";
 				}
 				List<String> list = new ArrayList<String>();
